@@ -14,7 +14,8 @@ public class DjumpProcedure {
 		if (entity == null)
 			return;
 		// Fires only while the boots' level exceeds jumpeddouble and the level is nonzero; level 2
-		// allows jumps at counts 0 and 1, then stops.
+		// allows jumps at counts 0 and 1, then stops until a press on the ground sets the count
+		// back to 0.
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 				.getEnchantmentLevel((Enchantment) WalljumpingModEnchantments.DOUBLE_JUMP.get()) > entity.getPersistentData().m_128459_("jumpeddouble")
 				&& EnchantmentHelper.m_44843_((Enchantment) WalljumpingModEnchantments.DOUBLE_JUMP.get(),
@@ -24,6 +25,8 @@ public class DjumpProcedure {
 			// vector.
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.6, entity.m_20184_().m_7094_()));
 			entity.f_19789_ = 0;
+		} else if (entity.m_20096_()) {
+			entity.getPersistentData().m_128347_("jumpeddouble", 0);
 		}
 	}
 }
