@@ -29,7 +29,11 @@ public class Main {
 		load();
 		setUp();
 		for (String step : args) {
-			System.out.println(step(step) ? step : "unknown step, skipped: " + step);
+			if (!step(step)) {
+				System.out.println("unknown step, skipped: " + step);
+				continue;
+			}
+			System.out.println(step);
 			for (Player player : players())
 				System.out.println((player == MC.f_91074_ ? "  client" : "  server") + ": motion " + player.m_20184_() + ", data " + player.getPersistentData());
 		}
