@@ -75,7 +75,10 @@ public class Main {
 	public static boolean step(String step) {
 		switch (step) {
 			case "+space", "-space" -> KeyMapping.press(GLFW_KEY_SPACE, step.startsWith("+"));
-			case "+shift", "-shift" -> KeyMapping.press(GLFW_KEY_LEFT_SHIFT, step.startsWith("+"));
+			case "+shift", "-shift" -> {
+				KeyMapping.press(GLFW_KEY_LEFT_SHIFT, step.startsWith("+"));
+				players().forEach(player -> player.shift = step.startsWith("+"));
+			}
 			case "ground", "air" -> players().forEach(player -> player.onGround = step.equals("ground"));
 			case "tick" -> {
 				GAME_BUS.post(new ClientTickEvent(Phase.END));

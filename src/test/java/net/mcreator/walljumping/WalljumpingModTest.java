@@ -93,6 +93,12 @@ public class WalljumpingModTest {
 		fall();
 		play("+shift", "tick", "-shift");
 		check(FALLING, 3, "{clingmode=true}");
+		Main.setUp();
+		fall();
+		play("+shift");
+		Main.MC.serverPlayer.shift = false;
+		play("tick");
+		assertEquals(FALLING, Main.MC.serverPlayer.m_20184_());
 	}
 
 	@Test

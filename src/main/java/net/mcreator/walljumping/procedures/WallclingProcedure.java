@@ -2,7 +2,6 @@ package net.mcreator.walljumping.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -43,7 +42,7 @@ public class WallclingProcedure {
 		double ClingZ = 0;
 		double ClingX = 0;
 		// Unless both checks pass, slidetim and iscling keep whatever values they had.
-		if (Screen.m_96638_()) {
+		if (entity.m_6144_()) {
 			if (entity.getPersistentData().m_128471_("clingmode")) {
 				// blocks next to the player on each horizontal side
 				b1 = world.m_8055_(BlockPos.m_274561_((x + 0.6), y, (z + 0)));
