@@ -1,17 +1,12 @@
 package net.mcreator.walljumping.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class ReleaseProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Blocks.f_50016_.m_49966_();
-		Blocks.f_50016_.m_49966_();
-		Blocks.f_50016_.m_49966_();
-		Blocks.f_50016_.m_49966_();
 		// Only a release during a cling launches; it also clears clingmode and resets slidetim so
 		// the next cling starts a fresh hold.
 		if (entity.getPersistentData().m_128471_("iscling")) {
