@@ -39,8 +39,6 @@ public class WallclingProcedure {
 		BlockState b3 = Blocks.f_50016_.m_49966_();
 		BlockState b4 = Blocks.f_50016_.m_49966_();
 		BlockState b1 = Blocks.f_50016_.m_49966_();
-		double ClingZ = 0;
-		double ClingX = 0;
 		// Unless both checks pass, slidetim and iscling keep whatever values they had.
 		if (entity.m_6144_()) {
 			if (entity.getPersistentData().m_128471_("clingmode")) {
